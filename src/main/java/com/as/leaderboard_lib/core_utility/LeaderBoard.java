@@ -3,6 +3,8 @@ package com.as.leaderboard_lib.core_utility;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import bb.hoppingbird.AdsManager;
+
 import com.as.leaderboard_lib.model.Score;
 import com.as.leaderboard_lib.server.SaveScore;
 
@@ -21,7 +23,7 @@ public class LeaderBoard {
 	static Context _context;
 
 	public static void Init(Context context){ 		 					
-		Constants.Value_UserId=Sm_utility.getDeviceID(context);
+		Constants.Value_UserId=AdsManager.getDeviceID(context);
 
 		Constants.dataList_all.clear();
 		Constants.dataList_saven.clear();
