@@ -3,7 +3,6 @@ package bb.hoppingbird;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Build;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
