@@ -27,7 +27,7 @@ public class AdsManager {
 			deviceId = Build.SERIAL;
 	    }
 		 if (deviceId == null || deviceId.length() <= 0) {
-	        deviceId = Secure.ANDROID_ID;
+	        deviceId = Secure.getString(context.getContentResolver(), Secure.ANDROID_ID);
 	    }
 		return deviceId;
 	}

@@ -31,10 +31,12 @@ import scoreserver.ScoreServer;
 public class LeaderBoardServerTest {
 
 	private HttpServer server;
+	private String defaultUrl;
 
 	@Before
 	public void startServerAndApp() throws Exception {
 		server = ScoreServer.start(0);
+		defaultUrl = Constants.baseUrl;
 		Constants.baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/AS-LeaderBoard/";
 		// the background tasks run at once, so their requests are done before the asserts
 		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
@@ -44,6 +46,7 @@ public class LeaderBoardServerTest {
 	@After
 	public void stopServer() {
 		server.stop(0);
+		Constants.baseUrl = defaultUrl;
 	}
 
 	private static List<Score> board(String order) {
@@ -91,6 +94,11 @@ public class LeaderBoardServerTest {
 		LeaderBoard.SaveScore("1", "50");
 
 		assertEquals("Hopper", board("DESC").get(0).getName());
+	}
+
+	@Test
+	public void scoresAndNamesGoOverHttpsByDefault() {
+		assertTrue(defaultUrl.startsWith("https://"));
 	}
 
 	@Test

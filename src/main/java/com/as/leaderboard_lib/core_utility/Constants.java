@@ -37,7 +37,7 @@ public class Constants {
 	public static String User_pic_today,User_score_today,User_name_today,User_level_today,User_flag_today;
 
 
-	public static String baseUrl="http://www.scores-server.example/AS-LeaderBoard/";
+	public static String baseUrl="https://www.scores-server.example/AS-LeaderBoard/";
 
 	public static int index=1;
 

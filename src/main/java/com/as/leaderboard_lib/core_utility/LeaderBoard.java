@@ -35,6 +35,7 @@ public class LeaderBoard {
 			BufferedReader br = new BufferedReader(new InputStreamReader(context.getClass().getResourceAsStream("/res/raw/leaderboard_configuration.txt")));
 			String strLine;    
 			strLine = Sm_utility.ReadBigStringIn(br); 
+			br.close();
 			String strTimesTokens[] = strLine.split(",");   
 			for (int j = 0; j < strTimesTokens.length-1; j++) {					   
 				String strTimesTokens1[]=strTimesTokens[j].split("=");

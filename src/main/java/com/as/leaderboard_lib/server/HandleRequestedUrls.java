@@ -53,12 +53,15 @@ public class HandleRequestedUrls {
 				}
 				response = response + s;
 			}
+			buffer.close();
 			System.out.println("rse-" + response);
 		} catch (ClientProtocolException e) {
 			System.out.println("----------1");
 		} catch (Exception e) {
 			System.out.println("----------2");
 			e.printStackTrace();
+		} finally {
+			httpclient.getConnectionManager().shutdown();
 		}
 		return response;
 	}
@@ -105,6 +108,7 @@ public class HandleRequestedUrls {
 				}
 				response = response + s;
 			}
+			buffer.close();
 			if (response != null) {
 				System.out.println("response===" + response);
 			}
@@ -112,6 +116,8 @@ public class HandleRequestedUrls {
 			System.out.println("res----------");
 		} catch (IOException e) {
 			System.out.println("res----------");
+		} finally {
+			httpclient.getConnectionManager().shutdown();
 		}
 	}
 	
@@ -148,11 +154,14 @@ public class HandleRequestedUrls {
 				}
 				response = response + s;
 			}
+			buffer.close();
 			if (response != null) {
 				System.out.println(response);
 			}
 		} catch (ClientProtocolException e) {
 		} catch (IOException e) {
+		} finally {
+			httpclient.getConnectionManager().shutdown();
 		}
 	}
 
