@@ -68,10 +68,10 @@ public class AdsManager {
 		});
 	}
 	
-	public static void displayInterstitial(InterstitialAd intrstitial) {
+	public static void displayInterstitial(InterstitialAd interstitial) {
 	    // Calling show before loading completes is avoided by this check.
-	    if (intrstitial.isLoaded()) {
-	    	intrstitial.show();
+	    if (interstitial.isLoaded()) {
+	    	interstitial.show();
 	    }
 	}	
 }

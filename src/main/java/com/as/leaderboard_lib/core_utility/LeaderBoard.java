@@ -36,40 +36,40 @@ public class LeaderBoard {
 			String strLine;    
 			strLine = Sm_utility.ReadBigStringIn(br); 
 			br.close();
-			String strTimesTokens[] = strLine.split(",");   
-			for (int j = 0; j < strTimesTokens.length-1; j++) {					   
-				String strTimesTokens1[]=strTimesTokens[j].split("=");
-				if(strTimesTokens1[0].equalsIgnoreCase(Constants.Tag_GameId))
+			String strSettingTokens[] = strLine.split(",");   
+			for (int j = 0; j < strSettingTokens.length-1; j++) {					   
+				String strKeyValue[]=strSettingTokens[j].split("=");
+				if(strKeyValue[0].equalsIgnoreCase(Constants.Tag_GameId))
 				{						
-					Constants.Value_GameId=strTimesTokens1[1];						
+					Constants.Value_GameId=strKeyValue[1];						
 				}								
-				else if(strTimesTokens1[0].equalsIgnoreCase(Constants.Tag_Limit))
+				else if(strKeyValue[0].equalsIgnoreCase(Constants.Tag_Limit))
 				{						
-					Constants.Value_Limit=strTimesTokens1[1];						
+					Constants.Value_Limit=strKeyValue[1];						
 				}
-				else if(strTimesTokens1[0].equalsIgnoreCase(Constants.Tag_TimePeriod))
+				else if(strKeyValue[0].equalsIgnoreCase(Constants.Tag_TimePeriod))
 				{						
-					Constants.Value_TimePeriod=strTimesTokens1[1];						
+					Constants.Value_TimePeriod=strKeyValue[1];						
 				}
-				else if(strTimesTokens1[0].equalsIgnoreCase(Constants.Tag_LBType))
+				else if(strKeyValue[0].equalsIgnoreCase(Constants.Tag_LBType))
 				{					
-					Constants.Value_LBType=strTimesTokens1[1];						
+					Constants.Value_LBType=strKeyValue[1];						
 				}
-				else if(strTimesTokens1[0].equalsIgnoreCase(Constants.Tag_Order))
+				else if(strKeyValue[0].equalsIgnoreCase(Constants.Tag_Order))
 				{						
-					Constants.Value_Order=strTimesTokens1[1];						
+					Constants.Value_Order=strKeyValue[1];						
 				}
-				else if(strTimesTokens1[0].equalsIgnoreCase(Constants.Tag_PId))
+				else if(strKeyValue[0].equalsIgnoreCase(Constants.Tag_PId))
 				{						
-					Constants.Value_PId=strTimesTokens1[1];						
+					Constants.Value_PId=strKeyValue[1];						
 				}
-				else if(strTimesTokens1[0].equalsIgnoreCase(Constants.Tag_Comment))
+				else if(strKeyValue[0].equalsIgnoreCase(Constants.Tag_Comment))
 				{						
-					Constants.Value_Comment=strTimesTokens1[1];						
+					Constants.Value_Comment=strKeyValue[1];						
 				}
-				else if(strTimesTokens1[0].equalsIgnoreCase(Constants.Tag_LastId))
+				else if(strKeyValue[0].equalsIgnoreCase(Constants.Tag_LastId))
 				{						
-					Constants.Value_LastId=strTimesTokens1[1];						
+					Constants.Value_LastId=strKeyValue[1];						
 				}
 			}
  
