@@ -33,8 +33,7 @@ public class LeaderBoard {
 		try {
 			
 			BufferedReader br = new BufferedReader(new InputStreamReader(context.getClass().getResourceAsStream("/res/raw/leaderboard_configuration.txt")));
-			String strLine;    
-			strLine = Sm_utility.ReadBigStringIn(br); 
+			String strLine = Sm_utility.ReadBigStringIn(br); 
 			br.close();
 			String strSettingTokens[] = strLine.split(",");   
 			for (int j = 0; j < strSettingTokens.length-1; j++) {					   
@@ -107,9 +106,7 @@ public class LeaderBoard {
 			new SaveScore().execute(name,score,Level);
 
 			//Update values in SharedPrefsData
-			SharedPreferences pref = _context.getSharedPreferences("LB", Context.MODE_PRIVATE);
-
-			SharedPreferences.Editor editor=pref.edit();
+			SharedPreferences.Editor editor=prefs.edit();
 
 			editor.putLong("oldTime", curTime);
 			editor.putLong("oldScore"+Level, newScore);

@@ -46,8 +46,7 @@ public class HandleRequestedUrls {
 			BufferedReader buffer = new BufferedReader(
 					new InputStreamReader(content));
 			while (true) {
-				String s;
-				s = buffer.readLine();
+				String s = buffer.readLine();
 				if (s == null) {
 					break;
 				}
@@ -100,8 +99,7 @@ public class HandleRequestedUrls {
 			InputStream content = res.getEntity().getContent();
 			BufferedReader buffer = new BufferedReader(new InputStreamReader(content));
 			while (true) {
-				String s;
-				s = buffer.readLine();
+				String s = buffer.readLine();
 
 				if (s == null) {
 					break;
@@ -146,8 +144,7 @@ public class HandleRequestedUrls {
 			InputStream content = res.getEntity().getContent();
 			BufferedReader buffer = new BufferedReader(new InputStreamReader(content));
 			while (true) {
-				String s;
-				s = buffer.readLine();
+				String s = buffer.readLine();
 
 				if (s == null) {
 					break;
